@@ -55,7 +55,7 @@ public class transformations__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
 
         (new transformations$loading__4910__auto__()).invoke();
