@@ -13,6 +13,6 @@ public final class transformations$truncate$fn__85 extends AFunction {
     public Object invoke(Object value) {
         String s = (String)value;
         int n = RT.intCast(len);
-        return s.length() > n ? s.substring(0, n) : s;
+        return s != null && s.length() > n ? s.substring(0, n) : s;
     }
 }

@@ -8,6 +8,6 @@ public final class validations$int_QMARK_$fn__79 extends AFunction {
     public static final Pattern const__0 = Pattern.compile("[-+]?\\d+");
 
     public Object invoke(Object value) {
-        return const__0.matcher((String)value).matches() ? Boolean.TRUE : Boolean.FALSE;
+        return value != null && const__0.matcher((String)value).matches() ? Boolean.TRUE : Boolean.FALSE;
     }
 }

@@ -42,7 +42,7 @@ public class TormerexTest {
         Object mapping = var("core", "fields").invoke(
                 RT.vector(NAME, var("transformations", "truncate").invoke(Keyword.intern("len"), 5)),
                 RT.vector(AGE, var("validations", "int?").invoke()));
-        Object lines = RT.list(RT.vector("Alexandra", "34"), RT.vector("Bob", "n/a"), RT.vector("Cy", "7"));
+        Object lines = RT.list(RT.vector("Alexandra", "34"), RT.vector("Bob", "n/a"), RT.vector("Dee"), RT.vector("Cy", "7"));
         assertEquals(RT.list(RT.map(NAME, "Alexa", AGE, "34"), RT.map(NAME, "Cy", AGE, "7")),
                 var("core", "datasource").invoke(lines,
                         RT.map(Keyword.intern("headers"), RT.vector(NAME, AGE), Keyword.intern("mapping"), mapping)));
@@ -53,6 +53,7 @@ public class TormerexTest {
         IFn truncate = (IFn)var("transformations", "truncate").invoke(Keyword.intern("len"), 3);
         assertEquals("Ale", truncate.invoke("Alex"));
         assertEquals("Al", truncate.invoke("Al"));
+        assertEquals(null, truncate.invoke(null));
     }
 
     @Test
