@@ -15,8 +15,7 @@ public class core
     @Override
     public Object clone() {
         try {
-            final Var cloneVar = core.cloneVar;
-            final Object fn = (Object)(cloneVar.isBound() ? cloneVar.get() : null);
+            final Object fn = cloneVar.isBound() ? cloneVar.get() : null;
             Object o;
             if (fn != null) {
                 o = ((IFn)fn).invoke(this);
@@ -33,8 +32,7 @@ public class core
     
     @Override
     public int hashCode() {
-        final Var hashCodeVar = core.hashCodeVar;
-        final Object fn = (Object)(hashCodeVar.isBound() ? hashCodeVar.get() : null);
+        final Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         int intValue;
         if (fn != null) {
             intValue = ((Number)((IFn)fn).invoke(this)).intValue();
@@ -47,8 +45,7 @@ public class core
     
     @Override
     public String toString() {
-        final Var toStringVar = core.toStringVar;
-        final Object fn = (Object)(toStringVar.isBound() ? toStringVar.get() : null);
+        final Object fn = toStringVar.isBound() ? toStringVar.get() : null;
         Object o;
         if (fn != null) {
             o = ((IFn)fn).invoke(this);
@@ -61,8 +58,7 @@ public class core
     
     @Override
     public boolean equals(final Object obj) {
-        final Var equalsVar = core.equalsVar;
-        final Object fn = (Object)(equalsVar.isBound() ? equalsVar.get() : null);
+        final Object fn = equalsVar.isBound() ? equalsVar.get() : null;
         boolean boolValue;
         if (fn != null) {
             boolValue = ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue();
@@ -74,10 +70,9 @@ public class core
     }
     
     public static void main(final String[] args) {
-        final Var mainVar = core.mainVar;
-        final Object fn = (Object)(mainVar.isBound() ? mainVar.get() : null);
+        final Object fn = mainVar.isBound() ? mainVar.get() : null;
         if (fn != null) {
-            ((IFn)fn).applyTo(RT.seq((Object)args));
+            ((IFn)fn).applyTo(RT.seq(args));
         }
         else {
             throw new UnsupportedOperationException("tormerex.core/-main not defined");
@@ -97,6 +92,6 @@ public class core
         hashCodeVar = Var.internPrivate("tormerex.core", "-hashCode");
         cloneVar = Var.internPrivate("tormerex.core", "-clone");
         // Load the Clojure namespace that implements this class.
-        ((IFn)RT.var("clojure.core", "load")).invoke((Object)"/tormerex/core");
+        RT.var("clojure.core", "load").invoke("/tormerex/core");
     }
 }
