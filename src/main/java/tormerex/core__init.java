@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     public static Var const__0;
@@ -84,8 +83,8 @@ public class core__init {
 
         (new core$loading__4910__auto__()).invoke();
 
-        if (!((Symbol)(const__1)).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new core$fn__16()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new core$fn__16());
         }
 
         {

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class transformations__init {
     public static Var const__0;
@@ -60,8 +59,8 @@ public class transformations__init {
 
         (new transformations$loading__4910__auto__()).invoke();
 
-        if (!((Symbol)(const__1)).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new transformations$fn__84()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new transformations$fn__84());
         }
 
         {

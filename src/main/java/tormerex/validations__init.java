@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class validations__init {
     public static Var const__0;
@@ -60,8 +59,8 @@ public class validations__init {
 
         (new validations$loading__4910__auto__()).invoke();
 
-        if (!((Symbol)(const__1)).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new validations$fn__78()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new validations$fn__78());
         }
 
         {
